@@ -1,5 +1,5 @@
-#!/usr/bin/env bash
-# Unpacks the AARs onto the class path; aapt makes R and target/app.apk.
+#!/bin/bash
+# AARs' classes to the class path; aapt makes R and app.apk.
 set -e
 cd target
 for aar in aar/*.aar; do

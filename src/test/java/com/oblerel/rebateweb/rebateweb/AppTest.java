@@ -73,9 +73,11 @@ public class AppTest {
             assertNull(shadowOf(activity).getNextStartedActivity());
             pager.setCurrentItem(swipe[0], false);
             pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 0, 0));
-            pager.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_MOVE, swipe[1], 0, 0));
+            for (int m = 0; m < 2; m++)
+                pager.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_MOVE, swipe[1], 0, 0));
         }
         assertStarted(MainActivity.class, activity);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class GuidePagerActivity extends AppCompatActivity implements View.OnTouc
                 // screen.
                 int newX = (int)event.getX();
                 // 在最后一页向左滑动时进入主界面
-                if (mLastX - newX > 100 && viewPager.getCurrentItem() == pagerList.size() - 1){
+                if (mLastX - newX > 100 && viewPager.getCurrentItem() == pagerList.size() - 1 && !isFinishing()){
                     intentMain();
                 }
                 break;
